@@ -1,0 +1,5 @@
+package com.prirario.th;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
