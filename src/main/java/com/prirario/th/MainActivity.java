@@ -164,13 +164,13 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity{
 						new EfunPayCallBack() {
 							@Override
 							public void onPayFailure(Bundle arg0) {
-								UnityPlayer.UnitySendMessage("_GameRoot", "BuyIAPSuccess", "");
+								UnityPlayer.UnitySendMessage("_GameRoot", "BuyIAPFail", "");
 
 							}
 
 							@Override
 							public void onPaySuccess(Bundle arg0) {
-								UnityPlayer.UnitySendMessage("_GameRoot", "BuyIAPFail", "");
+								UnityPlayer.UnitySendMessage("_GameRoot", "BuyIAPSuccess", "");
 							}
 						});
 				EfunSDK.getInstance().efunPay(mActivity, efunPayEntity);
@@ -200,13 +200,13 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity{
 						new EfunPayCallBack() {
 							@Override
 							public void onPayFailure(Bundle arg0) {
-								UnityPlayer.UnitySendMessage("_GameRoot", "BuyIAPSuccess", "");
+								UnityPlayer.UnitySendMessage("_GameRoot", "BuyIAPFail", "");
 
 							}
 
 							@Override
 							public void onPaySuccess(Bundle arg0) {
-								UnityPlayer.UnitySendMessage("_GameRoot", "BuyIAPFail", "");
+								UnityPlayer.UnitySendMessage("_GameRoot", "BuyIAPSuccess", "");
 							}
 						});
 				EfunSDK.getInstance().efunPay(mActivity, efunPayEntity);

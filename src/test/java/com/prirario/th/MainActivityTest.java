@@ -72,6 +72,29 @@ public class MainActivityTest {
     }
 
     @Test
+    public void channelPayChoosesThePayTypeByCodeAndTellsTheResult() {
+        String[] types = {"PAY_BM_SMS_XL", "PAY_BM_SMS_TELKOMSEL", "PAY_BM_OFFLINE_ATM", "PAY_BM_SMS_XL", "PAY_THPLUS_SMS",
+                "PAY_THPLUS_CARDS", "PAY_BM_TRUEMONEY", "PAY_BM_12CALL", "PAY_BM_SMS", "PAY_BM_SMS_XL"};
+        for (int code = 0; code < types.length; code++) {
+            MainActivity.channelPay("u", "c", "s", "name", "9", "rem", "r", "10", "99", code);
+            assertEquals("efunPay [" + types[code] + ", u, s, r, name, 9, rem, payone, 10, 99]", EfunSDK.calls.get(code));
+        }
+        EfunSDK.paid = true;
+        MainActivity.channelPay("u", "c", "s", "name", "9", "rem", "r", "10", "99", 0);
+        assertEquals(asList(FAIL, SUCCESS), UnityPlayer.messages.subList(9, 11));
+    }
+
+    @Test
+    public void morePayTakesThirdPlatformFor0AndAliOtherwiseAndTellsTheResult() {
+        MainActivity.morePay("u", "c", "s", "9", "name", "rem", 0);
+        EfunSDK.paid = true;
+        MainActivity.morePay("u", "c", "s", "9", "name", "rem", 5);
+        assertEquals(asList("efunPay [PAY_THIRD_PLATFORM, u, s, 1, name, 9, rem, payone, 0, 1]",
+                "efunPay [PAY_ALI, u, s, 1, name, 9, rem, payone, 0, 1]"), EfunSDK.calls);
+        assertEquals(asList(FAIL, SUCCESS), UnityPlayer.messages);
+    }
+
+    @Test
     public void trackingSendsTheEventOnChannel126() {
         MainActivity.efunTrackingEvent("levelUp", "u", "r", "name", "9", "s", "server one");
         assertEquals(asList("efunTrackingEvent [levelUp, u, r, name, 9, s, server one, 126]"), EfunSDK.calls);
