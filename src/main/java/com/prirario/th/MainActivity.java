@@ -257,8 +257,13 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity{
 
 	};
 
-	public static void efunSetLanguage(String lang)
+	public static void efunSetLanguage(final String lang)
 	{
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
+			public void run() {
+				EfunSDK.getInstance().efunSetLanguage(mActivity, lang);
+			}
+		});
 	}
 
 	public static void loginOut()

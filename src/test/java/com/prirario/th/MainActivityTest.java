@@ -113,6 +113,12 @@ public class MainActivityTest {
     }
 
     @Test
+    public void efunSetLanguageHandsTheLanguageOn() {
+        MainActivity.efunSetLanguage("th");
+        assertEquals(asList("efunSetLanguage th"), EfunSDK.calls);
+    }
+
+    @Test
     public void logoutDestroysThePlatformAndLetsItShowAgain() {
         MainActivity.showPlatform("u", "r", "name", "3", "rem", "s");
         MainActivity.loginOut();
