@@ -97,7 +97,7 @@ public class MainActivityTest {
     @Test
     public void trackingSendsTheEventOnChannel126() {
         MainActivity.efunTrackingEvent("levelUp", "u", "r", "name", "9", "s", "server one");
-        assertEquals(asList("efunTrackingEvent [levelUp, u, r, name, 9, s, server one, 126]"), EfunSDK.calls);
+        assertEquals(asList("efunTrackingEvent [levelUp, r, name, 9, s, server one, 126, u]"), EfunSDK.calls);
     }
 
     @Test

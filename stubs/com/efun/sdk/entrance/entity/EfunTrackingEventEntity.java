@@ -1,7 +1,9 @@
-// Stand-in for the Efun SDK (not rebuilt): a tracking event, shown with the values given.
+// Stand-in for the Efun SDK (not rebuilt): a tracking event, shown with the values given, in the order given.
 package com.efun.sdk.entrance.entity;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class EfunTrackingEventEntity {
     public final String shown;
@@ -11,40 +13,35 @@ public class EfunTrackingEventEntity {
     }
 
     public static class TrackingEventBuilder {
-        private final String event;
-        private String roleId, roleName, roleLevel, serverCode, serverName, userId;
-        private int channel;
+        private final List<Object> values = new ArrayList<Object>();
 
         public TrackingEventBuilder(String event) {
-            this.event = event;
+            values.add(event);
+        }
+
+        private TrackingEventBuilder add(Object... given) {
+            Collections.addAll(values, given);
+            return this;
         }
 
         public TrackingEventBuilder setRoleInfo(String roleId, String roleName, String roleLevel) {
-            this.roleId = roleId;
-            this.roleName = roleName;
-            this.roleLevel = roleLevel;
-            return this;
+            return add(roleId, roleName, roleLevel);
         }
 
         public TrackingEventBuilder setServerInfo(String serverCode, String serverName) {
-            this.serverCode = serverCode;
-            this.serverName = serverName;
-            return this;
+            return add(serverCode, serverName);
         }
 
         public TrackingEventBuilder setTrackingChannel(int channel) {
-            this.channel = channel;
-            return this;
+            return add(channel);
         }
 
         public TrackingEventBuilder setUserId(String userId) {
-            this.userId = userId;
-            return this;
+            return add(userId);
         }
 
         public EfunTrackingEventEntity build() {
-            return new EfunTrackingEventEntity(
-                    Arrays.asList(event, userId, roleId, roleName, roleLevel, serverCode, serverName, channel).toString());
+            return new EfunTrackingEventEntity(values.toString());
         }
     }
 }
