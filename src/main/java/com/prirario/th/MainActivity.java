@@ -284,18 +284,18 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity{
 		});
 	};
 	
-	public static void notice(final int callBeforeLogi){
+	public static void notice(final int callBeforeLogin){
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 
 			public void run() {
-				boolean b = false;
+				boolean beforeLogin = false;
 				// Only 1 gives true. Any other value gives false. Both ratios are fixed at 1.
-				if (callBeforeLogi==1) {
-					b = true;
+				if (callBeforeLogin==1) {
+					beforeLogin = true;
 				}
 				float beforeLoginRatio = 1;
 				float afterLoginRatio = 1;
-				EfunAdsWallEntity efunAdsWallEntity = EfunAdsWallEntity.getAdsWallDefault(b,beforeLoginRatio,afterLoginRatio,new EfunAdsWeb.CloseCallBack() {
+				EfunAdsWallEntity efunAdsWallEntity = EfunAdsWallEntity.getAdsWallDefault(beforeLogin,beforeLoginRatio,afterLoginRatio,new EfunAdsWeb.CloseCallBack() {
 					
 					@Override
 					public void webViewClosed() {
